@@ -191,18 +191,19 @@ public class Splash_activity extends AppCompatActivity {
 
     public void afternpa() {
         try {
-            // The npa=1 network extra marks the request as non-personalized. The built requests
-            // are not kept or passed to any load call here.
+            // The npa=1 network extra marks the request as non-personalized. The built request
+            // is loaded once the ad listener is set.
+            AdRequest adRequest;
             if (AdConstants.npaflag) {
                 Log.d("NPA", "" + AdConstants.npaflag);
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                new AdRequest.Builder()
+                adRequest = new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                         .build();
             } else {
                 Log.d("NPA", "" + AdConstants.npaflag);
-                new AdRequest.Builder().build();
+                adRequest = new AdRequest.Builder().build();
             }
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(AdConstants.AD_Full);
@@ -210,6 +211,7 @@ public class Splash_activity extends AppCompatActivity {
             // consent dialog cleared the flag.
             Ad_Show = true;
             interstitialAd.setAdListener(new InterstitialAdListener());
+            interstitialAd.loadAd(adRequest);
         } catch (Exception e) {
             openMainActivity();
         }

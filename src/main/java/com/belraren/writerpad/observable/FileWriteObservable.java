@@ -45,10 +45,10 @@ public class FileWriteObservable {
         disposable.add(Observable.fromCallable(() -> {
             //This makes a background task or thread to execute
             try {
-                // Mode "w" is passed as given; the streams are closed only on success, an
-                // exception skips both closes.
+                // Mode "wt" truncates, so a shorter text leaves no old tail; the streams are
+                // closed only on success, an exception skips both closes.
                 ParcelFileDescriptor pfd = context.getContentResolver().
-                        openFileDescriptor(uri, "w");
+                        openFileDescriptor(uri, "wt");
 
                 FileOutputStream fileOutputStream = new FileOutputStream(pfd.getFileDescriptor());
                 // getBytes() uses the platform default charset.

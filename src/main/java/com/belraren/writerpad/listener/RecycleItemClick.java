@@ -1,0 +1,7 @@
+package com.belraren.writerpad.listener;
+
+/**
+ * The screen that hosts a StorageAdapter; the adapter keeps it but asks nothing of it.
+ */
+public interface RecycleItemClick {
+}
