@@ -20,11 +20,13 @@ public final class TestSupport {
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
         shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        boolean reached = condition.getAsBoolean();
+        while (!reached && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+            reached = condition.getAsBoolean();
         }
-        assertTrue("condition not reached", condition.getAsBoolean());
+        assertTrue("condition not reached", reached);
     }
 
     public static File write(File dir, String name, String text, long lastModified) throws IOException {

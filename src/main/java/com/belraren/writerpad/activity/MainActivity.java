@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -280,6 +281,8 @@ public class MainActivity extends BaseActivityBinding implements ItemClickListen
         dialogBinding.date.setText(fileModel.getLastModifiedString());
         dialogBinding.close.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
+        // Full width, so that a long location wraps to its full height.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.belraren.writerpad.R;
+import com.belraren.writerpad.utils.AdConstants;
 import com.belraren.writerpad.utils.AppPref;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -53,6 +54,7 @@ public class StartTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(app).getConsentStatus());
+        assertTrue(AdConstants.npaflag);
         idleFor(4);
         assertEquals(DisclosureActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
