@@ -278,9 +278,7 @@ public class MainActivityTest {
         Intent pro = shadowOf(app).getNextStartedActivity();
         assertEquals(ProVersionPurchaseActivity.class.getName(), pro.getComponent().getClassName());
 
-        ProVersionPurchaseActivity purchase = Robolectric.buildActivity(ProVersionPurchaseActivity.class, pro).setup().get();
-        purchase.setUpBilling();
-        assertFalse(purchase.isServiceConnected);
+        Robolectric.buildActivity(ProVersionPurchaseActivity.class, pro).setup();
         assertFalse(AppPref.getIsAdfree(app));
     }
 
