@@ -3,7 +3,9 @@ package com.belraren.writerpad.activity;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.text.Editable;
 import android.text.Layout;
+import android.text.TextWatcher;
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -43,6 +45,9 @@ public class EditorActivity extends BaseActivityBinding {
     // A text file opened by Uri.
     Uri uri;
     long startTime;
+    // The title and text as shown; leaving writes nothing when neither has changed.
+    String shownTitle;
+    String shownText;
     ArrayList<Pair<Integer, Integer>> matches = new ArrayList<>();
     int matchIndex = -1;
 
@@ -73,6 +78,20 @@ public class EditorActivity extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         binding.menu.setOnClickListener(this);
+        binding.writerPad.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.wordcount.setText(getString(R.string.words) + ": " + FileDataGetter.getTotalWordFromString(s.toString()));
+            }
+        });
     }
 
     @Override
@@ -95,8 +114,9 @@ public class EditorActivity extends BaseActivityBinding {
     }
 
     private void showText(String text) {
+        shownTitle = binding.title.getText().toString().trim();
+        shownText = text;
         binding.writerPad.setText(text);
-        binding.wordcount.setText(getString(R.string.words) + ": " + FileDataGetter.getTotalWordFromString(text));
     }
 
     @Override
@@ -161,6 +181,7 @@ public class EditorActivity extends BaseActivityBinding {
     private void highlightMatches(String query) {
         matches = new ArrayList<>();
         matchIndex = -1;
+        binding.writerPad.setSinglePair(null, 0);
         if (!query.isEmpty()) {
             Matcher matcher = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE).matcher(binding.writerPad.getText());
             while (matcher.find()) {
@@ -190,23 +211,23 @@ public class EditorActivity extends BaseActivityBinding {
     }
 
     /**
-     * Leaving saves: a file opened by Uri in place, a new note under a free name in its folder, an
-     * existing note in place or, when its title changed, under the new name.
+     * Leaving saves when the title or text changed: a file opened by Uri in place, a new note under a
+     * free name in its folder, an existing note in place or, when its title changed, under the new name.
      */
     @Override
     public void onBackPressed() {
         String title = binding.title.getText().toString().trim();
         String text = binding.writerPad.getText().toString();
+        if (title.equals(shownTitle) && text.equals(shownText)) {
+            finish();
+            return;
+        }
         if (uri != null) {
             new FileWriteObservable(context, uri, text, (isWrite, writtenUri) -> finish());
             return;
         }
         File file;
         if (fileModel == null) {
-            if (title.isEmpty() && text.isEmpty()) {
-                finish();
-                return;
-            }
             file = new File(FileDataGetter.getPathOfFile(folderPath, title.isEmpty() ? getString(R.string.untitled) : title, ".txt"));
         } else {
             file = new File(fileModel.getFilepath());

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.text.HtmlCompat;
@@ -59,6 +60,8 @@ public class MainActivity extends BaseActivityBinding implements ItemClickListen
     String currentPath;
     // The folder the move browser shows.
     String movePath;
+    // Names the folder that the move browser shows.
+    TextView moveFolder;
     // Kept until the page is printed.
     WebView printWebView;
 
@@ -233,6 +236,7 @@ public class MainActivity extends BaseActivityBinding implements ItemClickListen
         final Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_move, null);
         dialog.setContentView(view);
+        moveFolder = view.findViewById(R.id.moveFolder);
         storageAdapter = new StorageAdapter(context, this, this);
         populateRecyclerViewValues(rootPath);
         RecyclerView storageList = view.findViewById(R.id.storageList);
@@ -256,6 +260,7 @@ public class MainActivity extends BaseActivityBinding implements ItemClickListen
      */
     public void populateRecyclerViewValues(String path) {
         movePath = path;
+        moveFolder.setText(new File(path).getName());
         ArrayList<StorageModel> folders = new ArrayList<>();
         File[] files = new File(path).listFiles();
         if (files != null) {

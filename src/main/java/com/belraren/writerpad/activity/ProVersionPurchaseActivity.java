@@ -92,8 +92,7 @@ public class ProVersionPurchaseActivity extends AppCompatActivity implements Vie
                         .enablePendingPurchases()
                         .setListener(this)
                         .build();
-                AppPref.getIsAdfree(ProVersionPurchaseActivity.this);
-                if (false) {
+                if (!AppPref.getIsAdfree(ProVersionPurchaseActivity.this)) {
                     setUpBilling();
 
                 } else {

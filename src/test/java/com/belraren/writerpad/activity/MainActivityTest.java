@@ -187,6 +187,8 @@ public class MainActivityTest {
         Dialog dialog = dialog();
         RecyclerView folders = dialog.findViewById(R.id.storageList);
         assertEquals(2, folders.getChildCount());
+        TextView shown = dialog.findViewById(R.id.moveFolder);
+        assertEquals("WriterPad", shown.getText().toString());
         // Back at the top folder stays there.
         dialog.findViewById(R.id.moveBack).performClick();
         assertEquals(2, folders.getAdapter().getItemCount());
@@ -195,8 +197,10 @@ public class MainActivityTest {
         String target = first.getText().toString();
         folders.getChildAt(0).performClick();
         assertEquals(0, folders.getAdapter().getItemCount());
+        assertEquals(target, shown.getText().toString());
         dialog.findViewById(R.id.moveBack).performClick();
         assertEquals(2, folders.getAdapter().getItemCount());
+        assertEquals("WriterPad", shown.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         folders.getChildAt(0).performClick();
 
@@ -270,7 +274,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menuOpensAppearanceAndProVersionWhichLeavesAdsOn() {
+    public void menuOpensAppearanceAndProVersionWhoseBuyCardLeavesAdsOn() {
         start();
         shadowOf(activity).clickMenuItem(R.id.appearance);
         assertEquals(AppearanceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -278,8 +282,17 @@ public class MainActivityTest {
         Intent pro = shadowOf(app).getNextStartedActivity();
         assertEquals(ProVersionPurchaseActivity.class.getName(), pro.getComponent().getClassName());
 
-        Robolectric.buildActivity(ProVersionPurchaseActivity.class, pro).setup();
+        ProVersionPurchaseActivity screen = Robolectric.buildActivity(ProVersionPurchaseActivity.class, pro).setup().get();
+        View buy = screen.findViewById(R.id.cardBuyPlan);
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cardPrice).getVisibility());
+        buy.performClick();
+        assertEquals("Server Error try once again..", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPref.getIsAdfree(app));
+
+        AppPref.setIsAdfree(app, true);
+        screen = Robolectric.buildActivity(ProVersionPurchaseActivity.class, pro).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.cardBuyPlan).getVisibility());
     }
 
     @Test
@@ -289,5 +302,7 @@ public class MainActivityTest {
         AppPref.setIsAdfree(app, true);
         start();
         assertEquals(View.GONE, activity.binding.adViewContainer.getVisibility());
+        // The add button stays at the bottom, clear of the toolbar's menu.
+        assertEquals(activity.binding.getRoot().getHeight(), activity.binding.add.getBottom() + Math.round(16 * app.getResources().getDisplayMetrics().density));
     }
 }

@@ -4,6 +4,7 @@ import static com.belraren.writerpad.TestSupport.waitFor;
 import static com.belraren.writerpad.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +108,10 @@ public class EditorTest {
     @Test
     public void aNoteOpensWithItsTitleAndTextAndSavesShorterUnderANewTitle() throws Exception {
         File note = write(root, "one.txt", "first line\nsecond line\n", 1_700_000_000_000L);
-        EditorActivity editor = open(new Intent(app, EditorActivity.class).putExtra(MainActivity.EXTRA_FILE_PATH, note.getPath()));
+        Intent intent = new Intent(app, EditorActivity.class).putExtra(MainActivity.EXTRA_FILE_PATH, note.getPath());
+        leave(open(intent));
+        assertEquals(1_700_000_000_000L, note.lastModified());
+        EditorActivity editor = open(intent);
         assertEquals("one", title(editor).getText().toString());
         assertEquals("first line\nsecond line\n", pad(editor).getText().toString());
         assertEquals("Words: 4", ((TextView) editor.findViewById(R.id.wordcount)).getText().toString());
@@ -115,6 +119,7 @@ public class EditorTest {
 
         title(editor).setText("uno");
         pad(editor).setText("short");
+        assertEquals("Words: 1", ((TextView) editor.findViewById(R.id.wordcount)).getText().toString());
         leave(editor);
         assertFalse(note.exists());
         assertEquals("short", read(new File(root, "uno.txt")));
@@ -175,6 +180,8 @@ public class EditorTest {
         searchView.setQuery("cat", true);
         assertEquals(new Pair<>(second, second + 3), highlight.pairSingle);
         assertTrue(((ScrollView) editor.findViewById(R.id.scrollView)).getScrollY() > 0);
+        searchView.setQuery("top", false);
+        assertNull(highlight.pairSingle);
 
         searchView.setQuery("", false);
         assertTrue(highlight.list.isEmpty());
