@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
@@ -114,6 +115,12 @@ public class EditorActivity extends BaseActivityBinding {
     }
 
     private void showText(String text) {
+        // A file that could not be read is closed unchanged, so no partial text is saved over it.
+        if (text == null) {
+            Toast.makeText(context, R.string.read_failed, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         shownTitle = binding.title.getText().toString().trim();
         shownText = text;
         binding.writerPad.setText(text);

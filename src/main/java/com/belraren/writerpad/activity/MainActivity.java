@@ -245,10 +245,7 @@ public class MainActivity extends BaseActivityBinding implements ItemClickListen
         view.findViewById(R.id.moveBack).setOnClickListener(v -> storageAdapter.goBack());
         view.findViewById(R.id.moveCancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.moveHere).setOnClickListener(v -> {
-            // Moving a note into its own folder would copy it onto itself and lose it.
-            if (!new File(movePath).equals(new File(fileModel.getFilepath()).getParentFile())) {
-                FileDataGetter.moveFile(fileModel.getFilepath(), movePath, context);
-            }
+            FileDataGetter.moveFile(fileModel.getFilepath(), movePath, context);
             dialog.dismiss();
             refreshList();
         });
@@ -297,9 +294,15 @@ public class MainActivity extends BaseActivityBinding implements ItemClickListen
         dialog.setContentView(dialogBinding.getRoot());
         dialogBinding.asText.setOnClickListener(view -> {
             dialog.dismiss();
-            new FileReadObservable(context, fileModel, text -> share(new Intent(Intent.ACTION_SEND)
-                    .setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, text)));
+            new FileReadObservable(context, fileModel, text -> {
+                if (text == null) {
+                    Toast.makeText(context, R.string.read_failed, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                share(new Intent(Intent.ACTION_SEND)
+                        .setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, text));
+            });
         });
         dialogBinding.asHtml.setOnClickListener(view -> {
             dialog.dismiss();

@@ -39,7 +39,7 @@ public class Splash_activity extends AppCompatActivity {
 
     /**
      * Gate for leaving the splash: every timer and ad callback checks it, and openMainActivity
-     * clears it, so only the first path that finds it true navigates.
+     * and onDestroy clear it, so only the first path that finds it true navigates.
      */
     boolean Ad_Show = true;
 
@@ -103,6 +103,14 @@ public class Splash_activity extends AppCompatActivity {
             e.printStackTrace();
         }
     }
+
+    // A splash closed before it moves on (back pressed) leaves its pending timers nothing to open.
+    @Override
+    protected void onDestroy() {
+        Ad_Show = false;
+        super.onDestroy();
+    }
+
     class SplashTimeoutRunnable implements Runnable {
         @Override
         public void run() {

@@ -92,6 +92,7 @@ public class FilesAdapter extends RecyclerView.Adapter {
             itemClickListener.onItemNotify(true);
             Log.i("startSupportActionMode", "DirectoryHolder onDestroyActionMode: " + multiSelect);
             isActionMode = false;
+            actionMode = null;
 
             mode.finish();
         }
@@ -102,8 +103,8 @@ public class FilesAdapter extends RecyclerView.Adapter {
         this.fileModelArrayList = fileModelArrayList;
         this.itemClickListener = itemClickListener;
         this.type = type;
-        // One params object is reused by every bound row, so the margins set last apply to all
-        // rows that share it.
+        // Each bound row gets its own copy of linearLayoutParms, so the margins set for one row
+        // do not move to the others.
         cardparms = new LinearLayout.LayoutParams(Constant.getDPToPixel(context, 40), Constant.getDPToPixel(context, 40));
         linearLayoutParms = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         marinnRightOdd = Constant.getDPToPixel(context, 10);
@@ -169,10 +170,11 @@ public class FilesAdapter extends RecyclerView.Adapter {
             FileHolder fileHolder = (FileHolder) holder;
             fileHolder.binding.setModel(fileModelArrayList.get(position));
 
-            // The last two files fill the bottom grid row, so they get top and bottom padding.
-            if (position == fileModelArrayList.size() - 2 || position == fileModelArrayList.size() - 1) {
+            // The files of the bottom grid row (the last two, or the last one of an odd count)
+            // get top and bottom padding.
+            if ((position == fileModelArrayList.size() - 2 && fileModelArrayList.size() % 2 == 0) || position == fileModelArrayList.size() - 1) {
                 linearLayoutParms.setMargins(0, margintopbottum, 0, margintopbottum);
-                fileHolder.binding.toplayout.setLayoutParams(linearLayoutParms);
+                fileHolder.binding.toplayout.setLayoutParams(new LinearLayout.LayoutParams(linearLayoutParms));
 
             }
 
@@ -180,7 +182,7 @@ public class FilesAdapter extends RecyclerView.Adapter {
             // more than two files, so a single row is not given both margins.
             if (fileModelArrayList.size()> 2 && (position == 0 || position == 1)) {
                 linearLayoutParms.setMargins(0, marinnRightOdd, 0, 0);
-                fileHolder.binding.toplayout.setLayoutParams(linearLayoutParms);
+                fileHolder.binding.toplayout.setLayoutParams(new LinearLayout.LayoutParams(linearLayoutParms));
             }
 
             if (multiSelectList.contains(fileModelArrayList.get(position))) {

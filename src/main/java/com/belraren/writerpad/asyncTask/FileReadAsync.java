@@ -41,8 +41,9 @@ public class FileReadAsync extends AsyncTask<Void, String, String> {
                 text.append('\n');
             }
             br.close();
-        } catch (IOException ignored) {
-
+        } catch (IOException e) {
+            // The listener gets null, not partial text, when the file cannot be read.
+            return null;
         }
         return text.toString();
     }

@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import com.belraren.writerpad.utils.ProgressDialog;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -41,8 +40,9 @@ public class FileReadExternalAsync extends AsyncTask<Void, String, String> {
                 text.append('\n');
             }
             br.close();
-        } catch (IOException ignored) {
-
+        } catch (Exception e) {
+            // The listener gets null, not partial text, when the Uri cannot be opened or read.
+            return null;
         }
         return text.toString();
     }

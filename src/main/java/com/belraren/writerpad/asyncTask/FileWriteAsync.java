@@ -37,8 +37,8 @@ public class FileWriteAsync extends AsyncTask<Void, Boolean, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         try {
-            // Mode "w" opens the target for writing over its current contents.
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "w");
+            // Mode "wt" truncates the target, so a shorter text leaves no old tail.
+            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "wt");
             FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
             // getBytes uses the platform default charset.
             fileOutputStream.write(fileText.getBytes());

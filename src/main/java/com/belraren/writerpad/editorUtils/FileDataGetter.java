@@ -90,8 +90,9 @@ public class FileDataGetter {
         ArrayList<ItemModel> list = new ArrayList();
         File dir = new File(path);
         if (dir.exists()) {
+            // listFiles gives null for a path that is a file or a folder that cannot be read.
             File[] contents = dir.listFiles();
-            for (int i = 0; i < contents.length; i++) {
+            for (int i = 0; contents != null && i < contents.length; i++) {
                 if (contents[i].isDirectory()) {
                     folders.add(new FileModel(contents[i].getPath(), contents[i].getName(), contents[i].isDirectory(), "", contents[i].lastModified()));
                 } else {
@@ -139,8 +140,7 @@ public class FileDataGetter {
 
     // Returns at most the first three lines of the file, each followed by a newline.
     public static String getFileText(String filename) throws IOException {
-        // A missing file leaves reader and fis null, and the close calls below then throw
-        // NullPointerException instead of returning "".
+        // A missing file or one that cannot be opened gives "".
         FileInputStream fis;
         BufferedReader reader;
         String FinalText = "";
@@ -149,8 +149,8 @@ public class FileDataGetter {
             try {
                 fis = new FileInputStream(file);
             } catch (FileNotFoundException e) {
-                fis = null;
                 e.printStackTrace();
+                return FinalText;
             }
             reader = new BufferedReader(new InputStreamReader(fis));
             int lineCount = 0;
@@ -172,8 +172,7 @@ public class FileDataGetter {
                 readLine = reader.readLine();
             }
         } else {
-            fis = null;
-            reader = null;
+            return FinalText;
         }
         reader.close();
         fis.close();
@@ -300,11 +299,11 @@ public class FileDataGetter {
     }
 
     public static long getTotalWordFromString(String content) {
-        if (content.isEmpty()) {
+        // Trimmed first, so leading whitespace adds no empty token: " a b" gives 2 words.
+        if (content.trim().isEmpty()) {
             return 0;
         }
-        // Leading whitespace yields an empty first token that is counted, so " a b" gives 3 words.
-        return (long) content.split("\\s+").length;
+        return (long) content.trim().split("\\s+").length;
     }
 
     /**
@@ -315,6 +314,10 @@ public class FileDataGetter {
         try {
             File file = new File(inputPath);
             File file2 = new File(outputPath + "/" + file.getName());
+            // A file moved into its own folder stays as it is; opening it for output would empty it.
+            if (file2.getCanonicalFile().equals(file.getCanonicalFile())) {
+                return;
+            }
             FileInputStream fileInputStream = new FileInputStream(file);
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             byte[] buffer = new byte[1024];
@@ -336,9 +339,9 @@ public class FileDataGetter {
                 }
             }
         } catch (FileNotFoundException fnfe) {
-            Log.e("tag", fnfe.getMessage());
+            Log.e("tag", String.valueOf(fnfe.getMessage()));
         } catch (Exception e) {
-            Log.e("tag", e.getMessage());
+            Log.e("tag", String.valueOf(e.getMessage()));
         }
     }
 

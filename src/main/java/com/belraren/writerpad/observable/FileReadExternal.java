@@ -11,7 +11,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -42,20 +41,17 @@ public class FileReadExternal {
         // The callable's return value is unused; the builder captured here carries the text to the
         // subscriber.
         disposable.add(Observable.fromCallable(() -> {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getContentResolver().openInputStream(uri)));
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(context.getContentResolver().openInputStream(uri)));
-
                 String line;
                 while ((line = reader.readLine()) != null) {
                     // Every line, including the last, gets a trailing newline, so "a\nb" comes
                     // back as "a\nb\n"; an empty source gives "".
                     builder.append(line).append('\n');
                 }
+            } finally {
                 reader.close();
-            } catch (IOException ignored) {
             }
-            // An IOException is swallowed, so the listener still fires with whatever was read
-            // before the failure, possibly "".
             return false;
         })
                 .subscribeOn(Schedulers.io())
@@ -63,6 +59,11 @@ public class FileReadExternal {
                 .subscribe(bool -> {
                     progressDialog.dismissDialog();
                     onHtmlReadString.onReadText(builder.toString());
+                }, error -> {
+                    // A URI that cannot be opened or read gives the listener null, not
+                    // partial text.
+                    progressDialog.dismissDialog();
+                    onHtmlReadString.onReadText(null);
                 }));
 
     }

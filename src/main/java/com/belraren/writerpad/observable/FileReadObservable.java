@@ -12,7 +12,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
-import java.io.IOException;
 
 /**
  * Same as FileReadExternal but reads a filesystem path from the FileModel instead of a content
@@ -42,20 +41,17 @@ public class FileReadObservable {
         // The loading dialog is shown before this starts and dismissed only in the subscriber, so
         // it stays up for the whole read.
         disposable.add(Observable.fromCallable(() -> {
+            BufferedReader reader = new BufferedReader(new FileReader(fileModel.getFilepath()));
             try {
-                BufferedReader reader = new BufferedReader(new FileReader(fileModel.getFilepath()));
-
                 String line;
                 while ((line = reader.readLine()) != null) {
                     // Line terminators are normalised to '\n' with one appended after every line,
                     // including the last.
                     builder.append(line).append('\n');
                 }
+            } finally {
                 reader.close();
-            } catch (IOException ignored) {
             }
-            // Read errors are ignored; the listener always receives the text read so far, even if
-            // empty.
             return false;
         })
                 .subscribeOn(Schedulers.io())
@@ -63,6 +59,11 @@ public class FileReadObservable {
                 .subscribe(bool -> {
                     progressDialog.dismissDialog();
                     onHtmlReadString.onReadText(builder.toString());
+                }, error -> {
+                    // A file that cannot be opened or read gives the listener null, not
+                    // partial text.
+                    progressDialog.dismissDialog();
+                    onHtmlReadString.onReadText(null);
                 }));
 
     }

@@ -208,6 +208,10 @@ public class MainActivityTest {
         assertFalse(new File(root, "two.txt").exists());
         assertEquals("second", read(new File(new File(root, target), "two.txt")));
         assertFalse(titles(1).contains("two.txt"));
+
+        fileMenu("three.txt", R.id.move);
+        dialog().findViewById(R.id.moveHere).performClick();
+        assertEquals("third", read(new File(root, "three.txt")));
     }
 
     @Test

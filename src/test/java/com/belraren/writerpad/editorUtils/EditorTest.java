@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4, 8, 9, 10 and 11: the editor, from the main screen's add button or a note, or by Uri. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +139,15 @@ public class EditorTest {
         pad(editor).setText("bye");
         leave(editor);
         assertEquals("bye", read(file));
+    }
+
+    @Test
+    public void aFileThatCannotBeReadClosesTheEditorWithoutWriting() throws Exception {
+        File missing = new File(app.getCacheDir(), "gone.txt");
+        EditorActivity editor = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(missing)));
+        assertTrue(editor.isFinishing());
+        assertEquals(app.getString(R.string.read_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(missing.exists());
     }
 
     @Test

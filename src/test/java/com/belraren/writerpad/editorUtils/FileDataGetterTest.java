@@ -25,6 +25,7 @@ public class FileDataGetterTest {
     public void fileDataLeavesOutEmptySectionsAndMissingFolders() throws Exception {
         assertTrue(FileDataGetter.getFileData(new File(dir, "missing").getPath()).isEmpty());
         write(dir, "a.txt", "a", 0);
+        assertTrue(FileDataGetter.getFileData(new File(dir, "a.txt").getPath()).isEmpty());
         ArrayList<ItemModel> onlyNotes = FileDataGetter.getFileData(dir.getPath());
         assertEquals(1, onlyNotes.size());
         assertEquals(FileDataGetter.TYPE_FILE, onlyNotes.get(0).getType());
