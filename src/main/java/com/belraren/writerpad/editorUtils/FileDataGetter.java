@@ -85,9 +85,9 @@ public class FileDataGetter {
      * is left out, so the result holds 0, 1 or 2 items.
      */
     public static ArrayList<ItemModel> getFileData(String path) {
-        ArrayList<FileModel> folders = new ArrayList();
-        ArrayList<FileModel> files = new ArrayList();
-        ArrayList<ItemModel> list = new ArrayList();
+        ArrayList<FileModel> folders = new ArrayList<>();
+        ArrayList<FileModel> files = new ArrayList<>();
+        ArrayList<ItemModel> list = new ArrayList<>();
         File dir = new File(path);
         if (dir.exists()) {
             // listFiles gives null for a path that is a file or a folder that cannot be read.
@@ -131,11 +131,7 @@ public class FileDataGetter {
         String[] units = new String[]{"B", "kB", "MB", "GB", "TB"};
         // The integer part of log base 1024 picks the unit, so 1048576 gives 2, which is "MB".
         int digitGroups = (int) (Math.log10(files) / Math.log10(base));
-        StringBuilder sb = new StringBuilder();
-        sb.append(new DecimalFormat("#,##0.#").format(files / Math.pow(base, digitGroups)));
-        sb.append(" ");
-        sb.append(units[digitGroups]);
-        return sb.toString();
+        return new DecimalFormat("#,##0.#").format(files / Math.pow(base, digitGroups)) + " " + units[digitGroups];
     }
 
     // Returns at most the first three lines of the file, each followed by a newline.
@@ -157,17 +153,13 @@ public class FileDataGetter {
             String readLine = null;
             try {
                 readLine = reader.readLine();
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             // The loop stops after three lines, which keeps the preview built for each listed file
             // short.
             while (readLine != null && lineCount < 3) {
-                StringBuilder sb = new StringBuilder();
-                sb.append(FinalText);
-                sb.append(readLine);
-                sb.append("\n");
-                FinalText = sb.toString();
+                FinalText = FinalText + readLine + "\n";
                 lineCount++;
                 readLine = reader.readLine();
             }
@@ -176,10 +168,7 @@ public class FileDataGetter {
         }
         reader.close();
         fis.close();
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("FINAL");
-        sb2.append(FinalText);
-        Log.d("LINE", sb2.toString());
+        Log.d("LINE", "FINAL" + FinalText);
         return FinalText;
     }
 
@@ -200,7 +189,6 @@ public class FileDataGetter {
      * Lato Regular.
      */
     public static String getFontpathForPdf(int pos) {
-        String fontpath = "file:///android_asset/font/latoregular.ttf";
         switch (pos) {
             case 0:
                 return "file:///android_asset/font/latoregular.ttf";
@@ -211,7 +199,7 @@ public class FileDataGetter {
             case 3:
                 return "file:///android_asset/font/poppinsregular.ttf";
             default:
-                return fontpath;
+                return "file:///android_asset/font/latoregular.ttf";
         }
     }
 
@@ -236,31 +224,16 @@ public class FileDataGetter {
 
     // Finds a free path by appending _1, _2, ... to the name while the file exists.
     public static String getPathOfFile(String dir, String name, String extn) {
-        File pComplete = null;
-        StringBuilder sb = new StringBuilder();
-        sb.append(dir);
-        sb.append(File.separator);
-        sb.append(name);
-        sb.append(extn);
-        File fileToCheck = new File(sb.toString());
+        File fileToCheck = new File(dir + File.separator + name + extn);
         int i = 0;
         // Suffixes are tried in order, so with notes.txt and notes_1.txt present, the result is
         // notes_2.txt.
         while (true) {
-            File f = fileToCheck;
-            if (!f.exists()) {
-                return f.getPath();
+            if (!fileToCheck.exists()) {
+                return fileToCheck.getPath();
             }
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(dir);
-            sb2.append(File.separator);
-            sb2.append(name);
-            sb2.append("_");
             i++;
-            sb2.append(i);
-            sb2.append(extn);
-            pComplete = new File(sb2.toString());
-            fileToCheck = pComplete;
+            fileToCheck = new File(dir + File.separator + name + "_" + i + extn);
         }
     }
 
@@ -268,7 +241,7 @@ public class FileDataGetter {
      * The hour count is not capped at 24, so 90061000 ms gives "25:01:01".
      */
     public static String getReadingTime(long mTimeDiff) {
-        return String.format(Locale.US, "%02d:%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(mTimeDiff)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(mTimeDiff) % TimeUnit.HOURS.toMinutes(1)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(mTimeDiff) % TimeUnit.MINUTES.toSeconds(1))});
+        return String.format(Locale.US, "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(mTimeDiff), TimeUnit.MILLISECONDS.toMinutes(mTimeDiff) % TimeUnit.HOURS.toMinutes(1), TimeUnit.MILLISECONDS.toSeconds(mTimeDiff) % TimeUnit.MINUTES.toSeconds(1));
     }
 
     /**
@@ -276,15 +249,15 @@ public class FileDataGetter {
      * ignored, and the path is returned anyway.
      */
     public static String getRootFolder(Context c) {
-        File dir1 = new File(Environment.getExternalStorageDirectory(), WRITER_PARENTS_FOLDER);
-        if (!dir1.exists()) {
-            dir1.mkdir();
+        File dir = new File(Environment.getExternalStorageDirectory(), WRITER_PARENTS_FOLDER);
+        if (!dir.exists()) {
+            dir.mkdir();
         }
-        return dir1.getAbsolutePath();
+        return dir.getAbsolutePath();
     }
 
     public static long getTotalCharFromString(String content) {
-        return (long) content.length();
+        return content.length();
     }
 
     /**
@@ -295,7 +268,7 @@ public class FileDataGetter {
         if (content.isEmpty()) {
             return 0;
         }
-        return (long) content.split("\n\n").length;
+        return content.split("\n\n").length;
     }
 
     public static long getTotalWordFromString(String content) {
@@ -303,7 +276,7 @@ public class FileDataGetter {
         if (content.trim().isEmpty()) {
             return 0;
         }
-        return (long) content.trim().split("\\s+").length;
+        return content.trim().split("\\s+").length;
     }
 
     /**
@@ -322,9 +295,8 @@ public class FileDataGetter {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             byte[] buffer = new byte[1024];
             while (true) {
-                int read = fileInputStream.read(buffer);
-                int length = read;
-                if (read != -1) {
+                int length = fileInputStream.read(buffer);
+                if (length != -1) {
                     fileOutputStream.write(buffer, 0, length);
                 } else {
                     fileInputStream.close();
@@ -349,11 +321,11 @@ public class FileDataGetter {
      * A name with no "." makes lastIndexOf return -1, and substring then throws, so the name is
      * returned unchanged.
      */
-    public static String getFileNameWithoutExt(String path0) {
+    public static String getFileNameWithoutExt(String path) {
         try {
-            return path0.substring(0, path0.lastIndexOf("."));
+            return path.substring(0, path.lastIndexOf("."));
         } catch (Exception e) {
-            return path0;
+            return path;
         }
     }
 
@@ -361,17 +333,11 @@ public class FileDataGetter {
      * Appends the current time in milliseconds after the name, without its extension, to make
      * names distinct. A name with no "." is returned as given.
      */
-    public static String getFileNameForSaveInFileManger(String path0) {
-        String temp;
+    public static String getFileNameForSaveInFileManger(String path) {
         try {
-            temp = path0.substring(0, path0.lastIndexOf("."));
-            StringBuilder sb = new StringBuilder();
-            sb.append(temp);
-            sb.append("_");
-            sb.append(System.currentTimeMillis());
-            return sb.toString();
+            return path.substring(0, path.lastIndexOf(".")) + "_" + System.currentTimeMillis();
         } catch (Exception e) {
-            return path0;
+            return path;
         }
     }
 }

@@ -13,7 +13,7 @@ public class FontUtils {
     public static String DEFAULT_TITLE = "font/robotobold.ttf";
 
     public static ArrayList<FontModel> getFontFamilyList() {
-        ArrayList<FontModel> fonts = new ArrayList();
+        ArrayList<FontModel> fonts = new ArrayList<>();
         fonts.add(new FontModel("font/aileronregular.otf", "Aileron Regular"));
         fonts.add(new FontModel("font/archerbookpro.otf", "Archer Book Pro"));
         fonts.add(new FontModel("font/idealsansbook.otf", "Ideal Sans Book"));
@@ -44,7 +44,7 @@ public class FontUtils {
     }
 
     public static ArrayList<FontModel> getFontFamilyListBold() {
-        ArrayList<FontModel> fonts = new ArrayList();
+        ArrayList<FontModel> fonts = new ArrayList<>();
         fonts.add(new FontModel("font/aileronbold.otf", "Aileron Bold"));
         fonts.add(new FontModel("font/archerboldpro.otf", "Archer Bold"));
         fonts.add(new FontModel("font/archerprosemiboldita.otf", "Archer Pro SemiBoldIta"));
