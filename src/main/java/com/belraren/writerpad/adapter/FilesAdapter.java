@@ -35,7 +35,7 @@ public class FilesAdapter extends RecyclerView.Adapter {
     Context context;
     ArrayList<FileModel> fileModelArrayList;
     ItemClickListener itemClickListener;
-    int type, marinnRightOdd, margintopbottum;
+    int type, marginTopFirstRow, marginTopBottom;
 
     /**
      * These are static, so the selection and the multi-select mode are shared by all FilesAdapter
@@ -107,8 +107,8 @@ public class FilesAdapter extends RecyclerView.Adapter {
         // do not move to the others.
         cardparms = new LinearLayout.LayoutParams(Constant.getDPToPixel(context, 40), Constant.getDPToPixel(context, 40));
         linearLayoutParms = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        marinnRightOdd = Constant.getDPToPixel(context, 10);
-        margintopbottum = Constant.getDPToPixel(context, 5);
+        marginTopFirstRow = Constant.getDPToPixel(context, 10);
+        marginTopBottom = Constant.getDPToPixel(context, 5);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class FilesAdapter extends RecyclerView.Adapter {
             // The files of the bottom grid row (the last two, or the last one of an odd count)
             // get top and bottom padding.
             if ((position == fileModelArrayList.size() - 2 && fileModelArrayList.size() % 2 == 0) || position == fileModelArrayList.size() - 1) {
-                linearLayoutParms.setMargins(0, margintopbottum, 0, margintopbottum);
+                linearLayoutParms.setMargins(0, marginTopBottom, 0, marginTopBottom);
                 fileHolder.binding.toplayout.setLayoutParams(new LinearLayout.LayoutParams(linearLayoutParms));
 
             }
@@ -181,7 +181,7 @@ public class FilesAdapter extends RecyclerView.Adapter {
             // The first two files form the top row. They only get extra top margin when there are
             // more than two files, so a single row is not given both margins.
             if (fileModelArrayList.size()> 2 && (position == 0 || position == 1)) {
-                linearLayoutParms.setMargins(0, marinnRightOdd, 0, 0);
+                linearLayoutParms.setMargins(0, marginTopFirstRow, 0, 0);
                 fileHolder.binding.toplayout.setLayoutParams(new LinearLayout.LayoutParams(linearLayoutParms));
             }
 

@@ -29,7 +29,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements ItemClickListen
     ArrayList<ItemModel> itemModelArrayList;
     ItemClickListener itemClickListener;
     LinearLayout.LayoutParams layoutParams;
-    int margintopbottum;
+    int marginTop;
 
     public ItemAdapter(Context context,
                        ArrayList<ItemModel> itemModelArrayList,
@@ -38,7 +38,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements ItemClickListen
         this.itemModelArrayList = itemModelArrayList;
         this.itemClickListener = itemClickListener;
         layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        margintopbottum = Constant.getDPToPixel(context,20);
+        marginTop = Constant.getDPToPixel(context,20);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements ItemClickListen
         // bound. The shared params give every file section a 20dp top gap.
         if (itemModelArrayList.get(position).getType() == FileDataGetter.TYPE_FILE && itemModelArrayList.size()>0){
 
-            layoutParams.setMargins(0,margintopbottum,0,0);
+            layoutParams.setMargins(0,marginTop,0,0);
             ((MyView) holder).binding.rootLayout.setLayoutParams(layoutParams);
 
         }

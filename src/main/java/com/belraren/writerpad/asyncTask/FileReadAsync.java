@@ -18,11 +18,11 @@ public class FileReadAsync extends AsyncTask<Void, String, String> {
 
     FileModel fileModel;
     Context context;
-    onFileReadListener onHtmlReadString;
+    onFileReadListener onFileReadListener;
     ProgressDialog progressDialog;
 
-    public FileReadAsync(Context context, FileModel fileModel, onFileReadListener onHtmlReadString) {
-        this.onHtmlReadString = onHtmlReadString;
+    public FileReadAsync(Context context, FileModel fileModel, onFileReadListener onFileReadListener) {
+        this.onFileReadListener = onFileReadListener;
         this.fileModel = fileModel;
         this.context = context;
     }
@@ -51,7 +51,7 @@ public class FileReadAsync extends AsyncTask<Void, String, String> {
     @Override
     protected void onPostExecute(String s) {
         progressDialog.dismissDialog();
-        onHtmlReadString.onReadText(s);
+        onFileReadListener.onReadText(s);
         super.onPostExecute(s);
     }
 

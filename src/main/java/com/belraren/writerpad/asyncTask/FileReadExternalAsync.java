@@ -17,11 +17,11 @@ public class FileReadExternalAsync extends AsyncTask<Void, String, String> {
 
     Uri uri;
     Context context;
-    onFileReadListener onHtmlReadString;
+    onFileReadListener onFileReadListener;
     ProgressDialog progressDialog;
 
-    public FileReadExternalAsync(Context context, Uri uri, onFileReadListener onHtmlReadString) {
-        this.onHtmlReadString = onHtmlReadString;
+    public FileReadExternalAsync(Context context, Uri uri, onFileReadListener onFileReadListener) {
+        this.onFileReadListener = onFileReadListener;
         this.uri = uri;
         this.context = context;
     }
@@ -50,7 +50,7 @@ public class FileReadExternalAsync extends AsyncTask<Void, String, String> {
     @Override
     protected void onPostExecute(String s) {
         progressDialog.dismissDialog();
-        onHtmlReadString.onReadText(s);
+        onFileReadListener.onReadText(s);
         super.onPostExecute(s);
     }
 

@@ -67,6 +67,6 @@ public class FileWriteAsync extends AsyncTask<Void, Boolean, Boolean> {
     }
 
     public interface onFileWriteListener{
-        void onFileWrite(boolean b, Uri uri);
+        void onFileWrite(boolean isWrite, Uri uri);
     }
 }

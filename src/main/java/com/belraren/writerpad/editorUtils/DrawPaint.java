@@ -24,7 +24,7 @@ public class DrawPaint {
     Pair<Integer,Integer> pairSingle;
     boolean isHasFirst;
     int color;
-    int singleColr;
+    int singleColor;
 
     public DrawPaint( TextView editText) {
         this.editText=editText;
@@ -69,7 +69,7 @@ public class DrawPaint {
             }
             // Drawn after the list so it sits on top, but only when a non-empty list is set.
             if (pairSingle!=null&&list.size()>0){
-                paint.setColor(singleColr);
+                paint.setColor(singleColor);
                 if (path==null) path=new Path();
                 else path.reset();
                 editText.getLayout().getSelectionPath(pairSingle.first,pairSingle.second,path);
@@ -87,7 +87,7 @@ public class DrawPaint {
 
     public void drawPaint(Pair<Integer, Integer> realPair, int color) {
         pairSingle=realPair;
-        singleColr=color;
+        singleColor=color;
         editText.invalidate();
     }
 }

@@ -42,12 +42,12 @@ public class WriterPad extends EditText {
         super.onDraw(canvas);
     }
 
-    public void setPair(ArrayList<Pair<Integer, Integer>> selectionPair, int findType) {
-        drawPaint.drawPaint(selectionPair, findType);
+    public void setPair(ArrayList<Pair<Integer, Integer>> selectionPair, int color) {
+        drawPaint.drawPaint(selectionPair, color);
     }
 
-    public void setSinglePair(Pair<Integer, Integer> selectionPair, int findType) {
-        drawPaint.drawPaint(selectionPair, findType);
+    public void setSinglePair(Pair<Integer, Integer> selectionPair, int color) {
+        drawPaint.drawPaint(selectionPair, color);
     }
 
 }

@@ -19,14 +19,14 @@ import java.io.InputStreamReader;
  */
 public class FileReadExternal {
 
-    onFileReadListener onHtmlReadString;
+    onFileReadListener onFileReadListener;
     Context context;
     Uri uri;
     ProgressDialog progressDialog;
     CompositeDisposable disposable;
 
-    public FileReadExternal(Context context, Uri uri, onFileReadListener onHtmlReadString) {
-        this.onHtmlReadString = onHtmlReadString;
+    public FileReadExternal(Context context, Uri uri, onFileReadListener onFileReadListener) {
+        this.onFileReadListener = onFileReadListener;
         this.uri = uri;
         this.context = context;
         disposable = new CompositeDisposable();
@@ -58,12 +58,12 @@ public class FileReadExternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bool -> {
                     progressDialog.dismissDialog();
-                    onHtmlReadString.onReadText(builder.toString());
+                    onFileReadListener.onReadText(builder.toString());
                 }, error -> {
                     // A URI that cannot be opened or read gives the listener null, not
                     // partial text.
                     progressDialog.dismissDialog();
-                    onHtmlReadString.onReadText(null);
+                    onFileReadListener.onReadText(null);
                 }));
 
     }

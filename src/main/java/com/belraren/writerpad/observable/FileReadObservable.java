@@ -19,14 +19,14 @@ import java.io.FileReader;
  */
 public class FileReadObservable {
 
-    onFileReadListener onHtmlReadString;
+    onFileReadListener onFileReadListener;
     Context context;
     FileModel fileModel;
     ProgressDialog progressDialog;
     CompositeDisposable disposable;
 
-    public FileReadObservable(Context context, FileModel fileModel, onFileReadListener onHtmlReadString) {
-        this.onHtmlReadString = onHtmlReadString;
+    public FileReadObservable(Context context, FileModel fileModel, onFileReadListener onFileReadListener) {
+        this.onFileReadListener = onFileReadListener;
         this.fileModel = fileModel;
         this.context = context;
         disposable = new CompositeDisposable();
@@ -58,12 +58,12 @@ public class FileReadObservable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bool -> {
                     progressDialog.dismissDialog();
-                    onHtmlReadString.onReadText(builder.toString());
+                    onFileReadListener.onReadText(builder.toString());
                 }, error -> {
                     // A file that cannot be opened or read gives the listener null, not
                     // partial text.
                     progressDialog.dismissDialog();
-                    onHtmlReadString.onReadText(null);
+                    onFileReadListener.onReadText(null);
                 }));
 
     }

@@ -102,10 +102,10 @@ public class PrintPdfData {
         String textAlign = "text-align:" + alignment + ";";
         // The float is written with Java's default formatting, e.g. 1.5f becomes "1.5", a unitless
         // multiplier in CSS.
-        String LineHeight = "line-height:" + lineSpacing + ";";
+        String lineHeight = "line-height:" + lineSpacing + ";";
 
         // Css Style
-        return "@font-face {font-family:MyFont;" + fontSrc + "body{" + textAlign + "font-family:MyFont;" + LineHeight + "}";
+        return "@font-face {font-family:MyFont;" + fontSrc + "body{" + textAlign + "font-family:MyFont;" + lineHeight + "}";
     }
 
     public interface OnHtmlReadString {
