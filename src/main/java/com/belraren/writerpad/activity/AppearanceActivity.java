@@ -61,8 +61,6 @@ public class AppearanceActivity extends BaseActivityBinding {
 
     @Override
     protected void initVariable() {
-        fontModelArrayList = new ArrayList<>();
-        boldList = new ArrayList<>();
         fontModelArrayList = FontUtils.getFontFamilyList();
         boldList = FontUtils.getFontFamilyListBold();
         setDefaultData();
@@ -220,10 +218,9 @@ public class AppearanceActivity extends BaseActivityBinding {
     }
 
     private int getWidth() {
-        float r = (300 - 60f) * (context
+        return (int) ((300 - 60f) * (context
                 .getResources()
-                .getDisplayMetrics().xdpi / 160);
-        return (int) r;
+                .getDisplayMetrics().xdpi / 160));
     }
 
 

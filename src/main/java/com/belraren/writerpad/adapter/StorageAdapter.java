@@ -112,9 +112,8 @@ public class StorageAdapter extends RecyclerView.Adapter<StorageAdapter.MyviewHo
                     }
 
                     File file = new File(directoryModelsArrayList.get(getAdapterPosition()).getPath());
-                    File selecteddir = new File(directoryModelsArrayList.get(getAdapterPosition()).getPath());
                     // Only directories are pushed and opened; tapping a file does nothing here.
-                    if (selecteddir.isDirectory()) {
+                    if (file.isDirectory()) {
                         folderHistory.push(file.toString());
                         activ.populateRecyclerViewValues(file.toString());
                     }

@@ -83,8 +83,7 @@ public class PrintPdfDataAsync extends AsyncTask<Void, String, String> {
         String src = "src:" + " url('" + textPath + "')}";
         String align = "text-align:" + alignment + ";";
         String mLineSpacing = "line-height:" + lineSpacing + ";";
-        String style = "@font-face {font-family:MyFont;" + src + "body{" + align + "font-family:MyFont;" + mLineSpacing + "}";
-        return style;
+        return "@font-face {font-family:MyFont;" + src + "body{" + align + "font-family:MyFont;" + mLineSpacing + "}";
     }
 
 
