@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 12: the appearance choices are kept, shown again and used by the editor. */
+/** The appearance choices are kept, shown again and used by the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
 

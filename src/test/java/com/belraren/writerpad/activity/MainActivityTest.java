@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 3, 5, 6, 7, 13 and 14: the main screen, its menus and its banner. */
+/** The main screen, its menus and its banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: the splash with its consent dialog, and the disclosure. */
+/** The splash with its consent dialog, and the disclosure. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

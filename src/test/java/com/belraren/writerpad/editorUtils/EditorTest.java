@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 8, 9, 10 and 11: the editor, from the main screen's add button or a note, or by Uri. */
+/** The editor, from the main screen's add button or a note, or by Uri. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 
